@@ -1,0 +1,7 @@
+package un.asyref.UNCMPTABView;
+
+/**
+ * Constants of UNCMPTABView; the table has none of its own.
+ */
+public interface C_UNCMPTABView {
+}

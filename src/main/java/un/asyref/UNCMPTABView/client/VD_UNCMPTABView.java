@@ -1,0 +1,31 @@
+package un.asyref.UNCMPTABView.client;
+
+import java.awt.BorderLayout;
+
+import so.kernel.client.VisualDocument;
+import so.kernel.core.KDocument;
+
+/**
+ * Descriptor of the read-only company view: gives the page its company document.
+ */
+public class VD_UNCMPTABView extends VisualDocument {
+
+	private static final long serialVersionUID = 1L;
+
+	private transient VP_UNCMPTABView page;
+
+	@Override
+	public void open(KDocument doc) {
+		page = new VP_UNCMPTABView();
+		page.setVisualDocument(this);
+		page.setDocument(doc);
+		page.initFacets();
+		page.initRules();
+		setLayout(new BorderLayout());
+		add(page, BorderLayout.CENTER);
+	}
+
+	public VP_UNCMPTABView getVisualPage() {
+		return page;
+	}
+}

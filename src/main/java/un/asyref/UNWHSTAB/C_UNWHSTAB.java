@@ -1,0 +1,7 @@
+package un.asyref.UNWHSTAB;
+
+/**
+ * Constants of UNWHSTAB; the table has none of its own.
+ */
+public interface C_UNWHSTAB {
+}

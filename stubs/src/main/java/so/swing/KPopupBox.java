@@ -1,0 +1,14 @@
+/* Stand-in for the host framework (not the real one): only the members this module calls. */
+package so.swing;
+
+import javax.swing.JComboBox;
+
+/** An editable date box. */
+public class KPopupBox extends JComboBox<Object> {
+
+	private static final long serialVersionUID = 1L;
+
+	public KPopupBox() {
+		setEditable(true);
+	}
+}

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
@@ -99,7 +100,9 @@ public class KVisualPage extends JPanel {
 	}
 
 	public void add(int x, int y, int width, int height, Component component, String caption) {
-		if (component instanceof JComponent) {
+		if (component instanceof AbstractButton && ((AbstractButton) component).getText().isEmpty()) {
+			((AbstractButton) component).setText(caption);
+		} else if (component instanceof JComponent) {
 			((JComponent) component).setToolTipText(caption);
 		}
 		if (component instanceof JTextField) {

@@ -14,6 +14,7 @@ public class VisualForm extends JSplitPane {
 	public VisualForm(KVisualPage grid, KVisualPage form) {
 		super(VERTICAL_SPLIT, grid, new JScrollPane(form));
 		this.pages = new KVisualPage[] {grid, form};
+		setDividerLocation(200);
 	}
 
 	public KVisualPage getVisualPageAt(int index) {

@@ -2,6 +2,7 @@
 package so.kernel.core;
 
 import java.beans.PropertyVetoException;
+import java.util.Objects;
 
 import javax.swing.JComponent;
 
@@ -50,7 +51,11 @@ public abstract class VisualFacet<C extends JComponent> {
 		}
 	}
 
+	/** Sets the data to the value, unless it holds it already. */
 	protected void setData(Object value) {
+		if (data instanceof DataField && Objects.equals(((DataField) data).getContent(), value)) {
+			return;
+		}
 		try {
 			if (data instanceof DataField) {
 				((DataField) data).setContent(this, value);

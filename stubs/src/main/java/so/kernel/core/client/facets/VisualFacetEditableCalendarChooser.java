@@ -36,11 +36,15 @@ public class VisualFacetEditableCalendarChooser extends VisualFacet<KPopupBox> {
 		format.setLenient(!fix);
 	}
 
+	/** Shows the value in the box; the box's selection holds the same text as its editor. */
 	public void updateComponent(Object value) {
-		component.getEditor().setItem(value instanceof Date ? format.format((Date) value) : value == null ? "" : value.toString());
+		String text = value instanceof Date ? format.format((Date) value) : value == null ? "" : value.toString();
+		component.getModel().setSelectedItem(text);
+		component.getEditor().setItem(text);
 	}
 
 	protected void updateData() {
+		component.getModel().setSelectedItem(component.getEditor().getItem());
 		setData(getValue());
 	}
 

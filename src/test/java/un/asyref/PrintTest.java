@@ -17,7 +17,7 @@ import so.kernel.core.Document;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
 import so.swing.KTextField;
-import un.asyref.UNCMPTABView.client.VD_UNCMPTABView;
+import un.asyref.UNCMPTABView.client.VP_UNCMPTABView;
 import un.asyref.UNVEHBRA.client.VP_UNVEHBRA;
 
 /**
@@ -100,12 +100,12 @@ class PrintTest extends EditorSupport {
 	void companyViewShowsOneCompany() throws Exception {
 		rows("UN_CMP_TAB", "CMP_COD;CMP_NAM;CMP_AD3;CMP_STA;CMP_EML;VALID_FROM;VALID_TO", "C1;Old name;FRANCE;0;a@b.c;01/01/2010;01/01/2015",
 				"C1;Alpha;FRANCE;1;a@b.c;01/01/2015;", "C2;Beta;ITALY;0;;01/01/2015;");
-		VD_UNCMPTABView vd = (VD_UNCMPTABView) DesktopMain.open("UNCMPTABView", "C1");
-		assertEquals("Alpha", vd.getVisualPage().de("NAM").getContent());
-		assertEquals(date("01/01/2015"), vd.getVisualPage().ds("DAT").de("BEG").getContent());
-		String[] shown = new String[vd.getVisualPage().countFacets()];
+		VP_UNCMPTABView page = (VP_UNCMPTABView) DesktopMain.open("UNCMPTABView", "C1").getComponent(0);
+		assertEquals("Alpha", page.de("NAM").getContent());
+		assertEquals(date("01/01/2015"), page.ds("DAT").de("BEG").getContent());
+		String[] shown = new String[page.countFacets()];
 		for (int i = 0; i < shown.length; i++) {
-			shown[i] = ((KTextField) vd.getVisualPage().getFacet(i).getComponent()).getText();
+			shown[i] = ((KTextField) page.getFacet(i).getComponent()).getText();
 		}
 		assertEquals("[Alpha, C1, 01/01/2015, , , , FRANCE, , , , , X, , , a@b.c]", java.util.Arrays.toString(shown));
 	}

@@ -12,20 +12,14 @@ public class VD_UNCMPTABView extends VisualDocument {
 
 	private static final long serialVersionUID = 1L;
 
-	private transient VP_UNCMPTABView page;
-
 	@Override
 	public void open(KDocument doc) {
-		page = new VP_UNCMPTABView();
+		VP_UNCMPTABView page = new VP_UNCMPTABView();
 		page.setVisualDocument(this);
 		page.setDocument(doc);
 		page.initFacets();
 		page.initRules();
 		setLayout(new BorderLayout());
 		add(page, BorderLayout.CENTER);
-	}
-
-	public VP_UNCMPTABView getVisualPage() {
-		return page;
 	}
 }

@@ -212,11 +212,8 @@ public class KVisualPage extends JPanel {
 		return addFacetHistorize(comboBox, data, rows, pattern);
 	}
 
-	/** A lookup over the model; the combo box is made as wide as the field length in characters. */
+	/** A lookup over the model; the field length is the stored code's, which the stand-in's lists do not need. */
 	public VisualFacet addFacet(KComboBox comboBox, DataField data, HTComboBoxModel model, KLookupModel lookup, int fieldLength) {
-		if (fieldLength > 0) {
-			comboBox.setPrototypeDisplayValue("W".repeat(fieldLength));
-		}
 		return addVisualFacet(new VisualFacetLookup(data, comboBox, model));
 	}
 

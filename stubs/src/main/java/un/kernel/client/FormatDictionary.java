@@ -18,7 +18,7 @@ import so.swing.i18n.format.DateFormatProxy;
 public class FormatDictionary {
 
 	private static final FormatDictionary INSTANCE = new FormatDictionary();
-	private static final Pattern FIELD = Pattern.compile("(X|UX|UN|N|AN)(\\d+)");
+	private static final Pattern FIELD = Pattern.compile("(X|UX|UN|N|AN)(\\d+)(\\*.*)?");
 
 	private final Properties formats = new Properties();
 
@@ -51,7 +51,8 @@ public class FormatDictionary {
 
 	/**
 	 * Whether a value fits a format: X<n> text of at most n characters, UX<n> the same in upper case,
-	 * UN<n> upper-case letters and digits, N<n> digits, AN<n> letters, digits and spaces; a number fits
+	 * UN<n> upper-case letters and digits, N<n> digits, AN<n> letters, digits and spaces (a memo's
+	 * X<n>*<lines>*<columns> as X<n>); a number fits
 	 * an integer format by its digits. Unknown formats take anything.
 	 */
 	public boolean fits(String format, Object value) {

@@ -57,6 +57,6 @@ public class ClientBinderInfo {
 	}
 
 	public static BinderShortcut createBinderShortcut(int shortcutId) {
-		return new BinderShortcut(shortcutId, rights().getProperty("shortcut." + shortcutId));
+		return new BinderShortcut(rights().getProperty("shortcut." + shortcutId));
 	}
 }

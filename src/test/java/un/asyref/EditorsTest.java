@@ -110,6 +110,25 @@ class EditorsTest extends EditorSupport {
 		edit(vd, "HOL_TYP", ((JComboBox<?>) facet(vd, "HOL_TYP").getComponent()).getItemAt(Integer.parseInt(type)).toString());
 		assertEquals(type, cell(vd, 0, "HOL_TYP"));
 		assertEquals(pattern, ((so.kernel.core.client.facets.VisualFacetEditableCalendarChooser) facet(vd, "HOLIDAY")).getFormat().toPattern());
+		assertEquals(new java.text.SimpleDateFormat(pattern).format(date("25/12/2030")), holidayBox(vd).getText());
+	}
+
+	@org.junit.jupiter.api.Test
+	void focusPassOverTheHolidayDateWritesNothing() throws Exception {
+		rows("UN_HOL_TAB", "HOL_TYP;HOLIDAY;VALID_FROM;VALID_TO", "1;01/05/2022;01/01/2018;");
+		VD_HTE vd = open("UNHOLTAB");
+		vd.jumpToCell(0, 0);
+		javax.swing.JTextField box = holidayBox(vd);
+		assertEquals(new java.text.SimpleDateFormat("MMMM dd").format(date("01/05/2022")), box.getText());
+		for (java.awt.event.FocusListener l : box.getFocusListeners()) {
+			l.focusLost(new java.awt.event.FocusEvent(box, java.awt.event.FocusEvent.FOCUS_LOST));
+		}
+		assertEquals(1, vd.get_D_HTE().getRestrictedPage().size());
+		assertEquals(date("01/05/2022"), cell(vd, 0, "HOLIDAY"));
+	}
+
+	private static javax.swing.JTextField holidayBox(VD_HTE vd) {
+		return (javax.swing.JTextField) ((so.swing.KPopupBox) facet(vd, "HOLIDAY").getComponent()).getEditor().getEditorComponent();
 	}
 
 	@org.junit.jupiter.api.Test

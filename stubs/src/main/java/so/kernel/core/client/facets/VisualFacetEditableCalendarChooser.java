@@ -17,6 +17,9 @@ import so.swing.i18n.format.DateFormatProxy;
 public class VisualFacetEditableCalendarChooser extends VisualFacet<KPopupBox> {
 
 	private DateFormatProxy format;
+	/** The date that the box stands for, and the text that showed it; a new pattern keeps the date. */
+	private Object shown;
+	private String shownText;
 
 	public VisualFacetEditableCalendarChooser(Data data, KPopupBox component, DateFormatProxy formatter) {
 		super(data, component);
@@ -39,20 +42,32 @@ public class VisualFacetEditableCalendarChooser extends VisualFacet<KPopupBox> {
 	/** Shows the value in the box; the box's selection holds the same text as its editor. */
 	public void updateComponent(Object value) {
 		String text = value instanceof Date ? format.format((Date) value) : value == null ? "" : value.toString();
+		shown = value;
+		shownText = text;
 		component.getModel().setSelectedItem(text);
 		component.getEditor().setItem(text);
 	}
 
 	protected void updateData() {
-		component.getModel().setSelectedItem(component.getEditor().getItem());
-		setData(getValue());
+		Object text = component.getEditor().getItem();
+		component.getModel().setSelectedItem(text);
+		Object value = getValue();
+		shown = value;
+		shownText = text == null ? "" : text.toString();
+		setData(value);
 	}
 
-	/** The typed date, or null when the box is empty or does not hold a date. */
+	/**
+	 * The date that the box shows, whatever pattern was set since; a typed date, or null when the
+	 * box is empty or does not hold a date.
+	 */
 	public Object getValue() {
 		Object text = component.getEditor().getItem();
 		if (text == null || text.toString().trim().isEmpty()) {
 			return null;
+		}
+		if (shown instanceof Date && text.toString().equals(shownText)) {
+			return shown;
 		}
 		try {
 			return format.parse(text.toString().trim());

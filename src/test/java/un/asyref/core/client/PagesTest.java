@@ -89,6 +89,28 @@ class PagesTest extends EditorSupport {
 	}
 
 	@Test
+	void humanDatesFocusPassWritesNothing() throws Exception {
+		System.setProperty("asyref.humanDates", "*");
+		rows("UN_VAM_TAB", "VAM_COD;VAM_DSC;VALID_FROM;VALID_TO", "V0;Old;01/01/2018;31/12/2022", "V1;One;01/02/2020;");
+		VD_HTE vd = open("UNVAMTAB");
+		so.hte.RestrictedDataPage rows = vd.get_D_HTE().getRestrictedPage();
+		for (int row = 0; row < 2; row++) {
+			vd.jumpToCell(row, 0);
+			for (String field : new String[] {"VALID_TO", "VALID_FROM"}) {
+				Component box = ((KPopupBox) facet(vd, field).getComponent()).getEditor().getEditorComponent();
+				for (java.awt.event.FocusListener l : box.getFocusListeners()) {
+					l.focusLost(new java.awt.event.FocusEvent(box, java.awt.event.FocusEvent.FOCUS_LOST));
+				}
+			}
+		}
+		assertEquals(2, rows.size());
+		assertEquals(date("01/01/2018"), rows.get(0).getStartTime());
+		assertEquals(date("31/12/2022"), rows.get(0).getEndTime());
+		assertEquals(date("01/02/2020"), rows.get(1).getStartTime());
+		assertEquals(null, rows.get(1).getEndTime());
+	}
+
+	@Test
 	void plainDatesUseTheCalendarFacetAndExcludedEndCaption() throws Exception {
 		VD_HTE vd = openValuationMethods();
 		assertFalse(facet(vd, "VALID_TO") instanceof VisualFacetEditableCalendarChooserWithHumanDate);

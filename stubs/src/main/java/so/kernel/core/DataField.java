@@ -38,9 +38,13 @@ public class DataField extends Data {
 
 	/**
 	 * Sets the content, shows it in every facet but the source, fires DATA_VERIFY; unless that is
-	 * consumed, the document takes the change and DATA_CHANGED is fired.
+	 * consumed, the document takes the change and DATA_CHANGED is fired. An equal, non-null value
+	 * changes nothing and fires nothing.
 	 */
 	public void setContent(Object source, Object value) throws PropertyVetoException {
+		if (value != null && value.equals(content)) {
+			return;
+		}
 		content = value;
 		for (VisualFacet<?> f : new ArrayList<>(facets)) {
 			if (f != source) {

@@ -108,9 +108,14 @@ public abstract class EditorSupport {
 		if (t instanceof JTextField) {
 			((JTextField) t).postActionEvent();
 		} else {
-			for (FocusListener l : t.getFocusListeners()) {
-				l.focusLost(new FocusEvent(t, FocusEvent.FOCUS_LOST));
-			}
+			leave(t);
+		}
+	}
+
+	/** Passes the focus out of a component, as leaving it without typing does. */
+	protected static void leave(java.awt.Component c) {
+		for (FocusListener l : c.getFocusListeners()) {
+			l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST));
 		}
 	}
 

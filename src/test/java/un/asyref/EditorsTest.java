@@ -120,9 +120,7 @@ class EditorsTest extends EditorSupport {
 		vd.jumpToCell(0, 0);
 		javax.swing.JTextField box = holidayBox(vd);
 		assertEquals(new java.text.SimpleDateFormat("MMMM dd").format(date("01/05/2022")), box.getText());
-		for (java.awt.event.FocusListener l : box.getFocusListeners()) {
-			l.focusLost(new java.awt.event.FocusEvent(box, java.awt.event.FocusEvent.FOCUS_LOST));
-		}
+		leave(box);
 		assertEquals(1, vd.get_D_HTE().getRestrictedPage().size());
 		assertEquals(date("01/05/2022"), cell(vd, 0, "HOLIDAY"));
 	}

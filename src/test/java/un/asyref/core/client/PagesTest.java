@@ -97,10 +97,7 @@ class PagesTest extends EditorSupport {
 		for (int row = 0; row < 2; row++) {
 			vd.jumpToCell(row, 0);
 			for (String field : new String[] {"VALID_TO", "VALID_FROM"}) {
-				Component box = ((KPopupBox) facet(vd, field).getComponent()).getEditor().getEditorComponent();
-				for (java.awt.event.FocusListener l : box.getFocusListeners()) {
-					l.focusLost(new java.awt.event.FocusEvent(box, java.awt.event.FocusEvent.FOCUS_LOST));
-				}
+				leave(((KPopupBox) facet(vd, field).getComponent()).getEditor().getEditorComponent());
 			}
 		}
 		assertEquals(2, rows.size());

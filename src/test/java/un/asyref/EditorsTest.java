@@ -6,11 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import so.hte.client.VD_HTE;
+import so.kernel.client.KVisualPage;
 import so.kernel.client.swing.model.HTComboBoxModel;
 import so.swing.KTable;
 
@@ -96,6 +98,11 @@ class EditorsTest extends EditorSupport {
 		VD_HTE vd = open(table);
 		assertFalse(facet(vd, key).getComponent().isEnabled());
 		assertFalse(facet(vd, "VALID_FROM").getComponent().isEnabled());
+		KVisualPage page = form(vd);
+		for (int i = 0; i < page.countFacets(); i++) {
+			java.awt.Component c = page.getFacet(i).getComponent();
+			assertFalse(page.getFacet(i).getData() == vd.get_D_HTE().ds("Form").de(key) && c.isVisible() && c.isEnabled(), "a second field edits " + key);
+		}
 
 		vd.insertRow();
 		assertTrue(facet(vd, key).getComponent().isEnabled());
@@ -127,6 +134,34 @@ class EditorsTest extends EditorSupport {
 
 	private static javax.swing.JTextField holidayBox(VD_HTE vd) {
 		return (javax.swing.JTextField) ((so.swing.KPopupBox) facet(vd, "HOLIDAY").getComponent()).getEditor().getEditorComponent();
+	}
+
+	@ParameterizedTest
+	@CsvSource({"UNMKTTAB", "UNPRGTAB", "UNSAFTAB", "UNVARTAB"})
+	void formPageHoldsItsControls(String table) throws Exception {
+		KVisualPage page = form(open(table));
+		for (int i = 0; i < page.countFacets(); i++) {
+			java.awt.Component c = page.getFacet(i).getComponent();
+			assertTrue(new java.awt.Rectangle(page.getPreferredSize()).contains(c.getBounds()), c.getBounds() + " outside " + page.getPreferredSize());
+		}
+	}
+
+	@org.junit.jupiter.api.Test
+	void bankBranchCaptionsStandAboveTheirFields() throws Exception {
+		VD_HTE vd = open("UNBRATAB");
+		for (String[] field : new String[][] {{"BRA_COD", "Branch code"}, {"BRA_NAM", "Name"}}) {
+			java.awt.Component c = facet(vd, field[0]).getComponent();
+			assertEquals(field[1], ((JLabel) form(vd).getComponentAt(c.getX(), c.getY() - 20)).getText());
+		}
+	}
+
+	@org.junit.jupiter.api.Test
+	void marketValueRuleTextTakesTheColumnsLength() throws Exception {
+		rows("UN_MKT_TAB", "RUL_TXT;VALID_FROM;VALID_TO", "Old;01/01/2099;");
+		VD_HTE vd = open("UNMKTTAB");
+		String text = "Apply the highest value of the declared and reference prices";
+		edit(vd, "RUL_TXT", text);
+		assertEquals(text, cell(vd, 0, "RUL_TXT"));
 	}
 
 	@org.junit.jupiter.api.Test
@@ -182,7 +217,7 @@ class EditorsTest extends EditorSupport {
 		VD_HTE vd = open("UNMODTAB");
 		assertEquals(vd.get_D_HTE().getColumnCount() + 1, grid(vd).getColumnCount());
 		assertEquals(5, vd.get_D_HTE().getColumnIndex("MOD_FLW"));
-		assertEquals("1", grid(vd).getValueAt(0, 5));
+		assertEquals("Import", grid(vd).getValueAt(0, 5));
 		vd.get_D_HTE().ds("Form").de("MOD_CON").setContent(null, "R".repeat(4001));
 		assertTrue(vd.get_D_HTE().getRestrictedPage().getErrorContainer().hasError(0, vd.get_D_HTE().getColumnIndex("MOD_CON")));
 	}

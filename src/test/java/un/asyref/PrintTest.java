@@ -72,7 +72,7 @@ class PrintTest extends EditorSupport {
 	}
 
 	@ParameterizedTest
-	@CsvSource({"UNAGCTAB, Reference database - Country Report", "UNATDTAB, Reference database - Country Report",
+	@CsvSource({"UNAGCTAB, 'Reference database - Carrier''s Agents Report'", "UNATDTAB, Reference database - Country Report",
 		"UNLV3TAB, 'Reference Database '", "UNMODCTLTAB, 'Reference database '", "UNSHDTAB, 'Reference Database '",
 		"UNWHSTAB, 'Reference Database '"})
 	void tablePrintRuleAsksForTheReport(String table, String title) throws Exception {
@@ -93,7 +93,7 @@ class PrintTest extends EditorSupport {
 	void carrierAgentsPrintThroughTheirClientDocument() throws Exception {
 		granted();
 		print(open("UNAGCTAB"));
-		assertTrue(printed().contains("Reference database - Country Report | PA1=Country report"));
+		assertTrue(printed().contains("Reference database - Carrier's Agents Report | PA1=Carrier's agents report"), printed());
 	}
 
 	@Test

@@ -45,8 +45,9 @@ public class VP_UNDEPTAB extends VP_AWHTE {
 		add(30, 120, 380, 20, Fld_Description, lng("Title description"));
 
 		// Fld_test sits at the same position as Fld_Description and is bound to the same DEP_DSC
-		// element, so both show one value.
+		// element, so it stays hidden and Fld_Description alone takes edits.
 		add(30, 120, 380, 20, Fld_test, lng("Title description"));
+		Fld_test.setVisible(false);
 	}
 
 	@Override

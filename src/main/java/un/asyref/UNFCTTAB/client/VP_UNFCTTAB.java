@@ -44,8 +44,9 @@ public class VP_UNFCTTAB extends VP_AWHTE {
 		add(30, 120, 380, 20, Fld_Description, lng("Title description"));
 
 		// Fld_test takes the same place as Fld_Description and is bound to the same FCT_DSC
-		// element.
+		// element, so it stays hidden.
 		add(30, 120, 380, 20, Fld_test, lng("Title description"));
+		Fld_test.setVisible(false);
 	}
 
 	@Override
@@ -55,11 +56,11 @@ public class VP_UNFCTTAB extends VP_AWHTE {
 
 		Document doc = getDocument();
 		DataSet formData = doc.ds("Form");
-		addFacetText(Fld_Code, formData.de("FCT_COD"), "UN17");
+		addFacetText(Fld_Code, formData.de("FCT_COD"), "UN2");
 		addFacetDate(Fdt_StartingDate, formData.de("VALID_FROM"), "Date");
 		addFacetDate(Fdt_EndingDate, formData.de("VALID_TO"), "Date");
-		// The description here uses "X35", while the grid column uses "X50".
-		addFacetText(Fld_Description, formData.de("FCT_DSC"), "X35");
+		// The description uses the grid column's "X50".
+		addFacetText(Fld_Description, formData.de("FCT_DSC"), "X50");
 		addFacetText(Fld_test, formData.de("FCT_DSC"), "X35");
 	}
 

@@ -47,10 +47,10 @@ public class VP_UNMKTTAB extends VP_AWHTE {
 
 
 	/**
-	 * Fixes the page size at 650 by 500; several controls are placed at x 693, past the 650 width.
+	 * Fixes the page size at 800 by 500, wide enough for the controls placed at x 693.
 	 */
 	public VP_UNMKTTAB(VD_AWHTE vd) {
-		super(650, 500, vd);
+		super(800, 500, vd);
 
 		initVisualControlsI18n();
 	}
@@ -173,9 +173,9 @@ public class VP_UNMKTTAB extends VP_AWHTE {
 		addFacetChoice(Fld_hi, formData.de("MKT_MOD"), new Object[] {
 			lng("No"), lng("Yes"), "" });
 		// The rule box reads codes from UN_RUL_TAB; the description field beside it is bound to
-		// RUL_TXT with format AN35, while the list view declares that column as X4000.
+		// RUL_TXT with the list view's format X4000.
 		addFacetHistorize(Fld_Rul, formData.de("RUL_COD"), doc.htModel("UN_RUL_TAB", 0), "RUL_COD [X17] * 150; RUL_DSC [X35] 230");
-		addFacetText(Fld_DescRul, formData.de("RUL_TXT"), "AN35");
+		addFacetText(Fld_DescRul, formData.de("RUL_TXT"), "X4000");
 	}
 
 	/**

@@ -16,14 +16,14 @@ public class VD_UNMODTAB extends VD_AWHTE {
     addColumnText("MOD_DSC", lng("Model description"), "ModDsc");
     addColumnText("MOD_DSC2", lng("Model description 2"), "X70");
     addColumnText("MOD_DSC3", lng("Model description 3"), "X70");
-    // MOD_FLW is declared twice, first as a choice column and then as a text column. Changing
-    // either one may change how the column is shown.
+    // MOD_FLW is declared twice, first as a text column and then as a choice column, which
+    // takes its place, so the grid shows Export or Import.
+    addColumnText("MOD_FLW", lng("Model flow"), "N1");
     addColumnChoice("MOD_FLW", lng("Model flow"), new String[] {
       "0", "1"
     }, new String[] {
       lng("Export"), lng("Import")
     });
-    addColumnText("MOD_FLW", lng("Model flow"), "N1");
     addColumnText("CUS_SER", lng("Customs ref. serial letter/number"), "UN1");
     addColumnText("ASS_SER", lng("Assessment ref. serial letter/number"), "UN1");
     // MOD_CON gets a special rule editor and is then hidden, so it is kept in the model but not

@@ -57,9 +57,10 @@ public class VP_UNPLCTAB extends VP_AWHTE {
         add(270,60,140,20, Fdt_StartingDate, lng("Valid From (Included)"));
         add(430,60,140,20, Fdt_EndingDate, (isHumanDateEnable() ? lng("Valid To (Included)") : lng("Valid To (Excluded)")));
         add(30,120,380,20, Fld_Description, lng("Title description"));
-        // This field is placed at the same position and size as the description field, so one
-        // covers the other on screen.
+        // This field is placed at the same position and size as the description field, so it
+        // stays hidden and does not cover it on screen.
         add(30,120,380,20, Fld_test, lng("Title description"));
+        Fld_test.setVisible(false);
 	}
 
 	@Override
@@ -73,7 +74,7 @@ public class VP_UNPLCTAB extends VP_AWHTE {
         addFacetDate( Fdt_StartingDate , ds.de("VALID_FROM") , "Date" );
         addFacetDate( Fdt_EndingDate , ds.de("VALID_TO") , "Date" );
         addFacetText(Fld_Description, ds.de("PLC_DSC"), "X35");
-        // This binds a second field to PLC_DSC, so both controls show the same data element.
+        // This binds a second, hidden field to PLC_DSC, so both controls show the same data element.
         addFacetText( Fld_test , ds.de("PLC_DSC") , "X35" );
 	}
 

@@ -34,9 +34,8 @@ public class VP_UNPRGTAB extends VP_AWHTE
 	 */
 	public VP_UNPRGTAB(VD_AWHTE parent)
 	{
-		// A height of 330 is less than the lowest control, the write-off type combo at y 360, so
-		// that combo lies past the bottom edge of the page.
-		super(650, 330, parent);
+		// A height of 390 holds the lowest control, the write-off type combo at y 360.
+		super(650, 390, parent);
 		initVisualControlsI18n();
 	}
 

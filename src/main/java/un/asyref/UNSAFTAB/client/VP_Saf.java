@@ -45,7 +45,7 @@ public class VP_Saf  extends VP_HTE_Ext implements C_UNSAFTAB {
 	  public void initVisualPage() {  
 		    // The page-wide defaults set below are stored on the page and do not style any single
 		    // control.
-		    setSize(400, 300);
+		    setSize(960, 300);
 		    setBackgroundImage(IconResourcer.getIcon("img/Bg_Book.jpg"), 3);
 		    setDefaultKTitleStripeColor(Color.WHITE, new Color(187, 1, 1, 255), true);
 		    setDefaultKTitleStripeFont(new Font("Arial", 1, 12));
@@ -86,6 +86,7 @@ public class VP_Saf  extends VP_HTE_Ext implements C_UNSAFTAB {
 	    add(16, 125, 100, 20, Fdt_StartingDate, lng("Starting date"));
 	    add(133, 125, 100, 20, Fdt_EndingDate, lng("Ending date"));
 	    add(16, 62, 245, 20, Fld_test, lng("Requested action"));
+	    Fld_test.setVisible(false);
 
 
 	  }
@@ -99,7 +100,7 @@ public class VP_Saf  extends VP_HTE_Ext implements C_UNSAFTAB {
 	    D_UNSAFTAB doc =(D_UNSAFTAB) this.getDocument(); 
 	    DataSet formData = doc.ds("Form");
 	    // The format strings set each field's kind and length. For example, "X100" here sits
-	    // beside "X50" on Fld_test for the same column.
+	    // beside "X50" on the hidden Fld_test for the same column.
 	    addFacetText(Fld_ReqAct, 
 	        formData.de("REQ_ACT"), "X100");
 	    addFacetText(Fld_ActNbr, 
@@ -109,7 +110,7 @@ public class VP_Saf  extends VP_HTE_Ext implements C_UNSAFTAB {
 	    addFacetDate(Fdt_EndingDate, 
 	        formData.de("VALID_TO"), "Date");
 	    // REQ_ACT is bound to two fields, Fld_ReqAct with X100 and Fld_test with X50. Both show
-	    // the same data element.
+	    // the same data element; Fld_test is hidden, so only Fld_ReqAct and its lock take edits.
 	    addFacetText(Fld_test, 
 		        formData.de("REQ_ACT"), "X50");
 

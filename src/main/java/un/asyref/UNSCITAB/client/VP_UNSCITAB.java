@@ -68,8 +68,9 @@ public class VP_UNSCITAB extends VP_AWHTE {
     add(30, 140, 620, 20, Fld_SCI_DSC, lng("Specific circumstance indicator, description"));
     add(30, 200, 620, 20, Fld_SCI_DSC2, lng("Specific circumstance indicator description 2"));
     add(30, 260, 620, 20, Fld_SCI_DSC3, lng("Specific circumstance indicator description 3"));
-    // Fld_TST takes the same position and size as Fld_SCI_DSC3.
+    // Fld_TST takes the same position and size as Fld_SCI_DSC3, so it stays hidden.
     add(30, 260, 620, 20, Fld_TST, lng("Specific circumstance indicator, description 3"));
+    Fld_TST.setVisible(false);
 
   }
 
@@ -94,7 +95,7 @@ public class VP_UNSCITAB extends VP_AWHTE {
     addFacetText(Fld_SCI_DSC, formData.de("SCI_DSC"), "X220");
     addFacetText(Fld_SCI_DSC2, formData.de("SCI_DSC2"), "X220");
     addFacetText(Fld_SCI_DSC3, formData.de("SCI_DSC3"), "X220");
-    // SCI_DSC3 is bound to both Fld_SCI_DSC3 and Fld_TST, each with X220.
+    // SCI_DSC3 is bound to both Fld_SCI_DSC3 and the hidden Fld_TST, each with X220.
     addFacetText(Fld_TST, formData.de("SCI_DSC3"), "X220");
   }
 

@@ -24,9 +24,8 @@ public class VP_UNVARTAB extends VP_AWHTE {
 	private transient KPopupBox Fdt_EndingDate = new KPopupBox();
 
 	public VP_UNVARTAB(VD_AWHTE vd) {
-		// This page is declared 140 pixels high, yet the type combo box is placed at y 180, below
-		// that height.
-		super(650, 140, vd);
+		// A height of 210 holds the type combo box, placed at y 180.
+		super(650, 210, vd);
 		initVisualControlsI18n();
 	}
 

@@ -68,7 +68,10 @@ public class VisualFacetEditableCalendarChooserWithHumanDate extends VisualFacet
 				data.setContent(value);
 			}
 		} catch (PropertyVetoException e) {
-			
+			// A vetoed value is not kept: the box shows the content that the data kept.
+			if (data instanceof DataField) {
+				value = ((DataField) data).getContent();
+			}
 		}
 		// Setting an empty value first makes the component refresh even when the value is
 		// unchanged.

@@ -11,8 +11,12 @@ public class VisualForm extends JSplitPane {
 
 	private final KVisualPage[] pages;
 
+	/** The form page keeps the size that it set itself, and scrolls where it is larger than its room. */
 	public VisualForm(KVisualPage grid, KVisualPage form) {
 		super(VERTICAL_SPLIT, grid, new JScrollPane(form));
+		if (!form.isPreferredSizeSet()) {
+			form.setPreferredSize(form.getSize());
+		}
 		this.pages = new KVisualPage[] {grid, form};
 		setDividerLocation(200);
 	}

@@ -49,6 +49,12 @@ public class FormatDictionary {
 		return format.equals("INT") || format.matches("~?0+|N\\d+");
 	}
 
+	/** The most characters that a text format takes (a memo's X<n>*<lines>*<columns>: n), or -1 for any. */
+	public int getLength(String format) {
+		Matcher m = FIELD.matcher(formats.getProperty("field." + format, format));
+		return m.matches() ? Integer.parseInt(m.group(2)) : -1;
+	}
+
 	/**
 	 * Whether a value fits a format: X<n> text of at most n characters, UX<n> the same in upper case,
 	 * UN<n> upper-case letters and digits, N<n> digits, AN<n> letters, digits and spaces (a memo's

@@ -50,11 +50,11 @@ public class R_DoPrint extends Rule {
 			if (vb != null) {
 				DataSet new_doc = (DataSet) vb.getBinder().ds("PAR");
 				
-				vb.getBinder().de("TLE").setString(lng("Reference database - Country Report")); 
+				vb.getBinder().de("TLE").setString(lng("Reference database - Carrier's Agents Report")); 
 			
 			    // PA2 and PA3 are set to empty so that no values left from an earlier run are
 			    // kept.
-			    new_doc.de("PA1").setString(lng("Country report")); 
+			    new_doc.de("PA1").setString(lng("Carrier's agents report")); 
 			    new_doc.de("PA2").setString(""); 
 			    new_doc.de("PA3").setString(""); 
 			    // Event 3024 is sent once all parameters are set, so whatever handles it reads the

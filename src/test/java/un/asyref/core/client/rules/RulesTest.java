@@ -108,8 +108,8 @@ class RulesTest extends EditorSupport {
 		assertEquals("Later", cell(vd, 2, "VAM_DSC"));
 
 		vd.insertRow();
-		edit(vd, "VAM_COD", "V9");
-		assertEquals("V9", cell(vd, 5, "VAM_COD"));
+		edit(vd, "VAM_COD", "9");
+		assertEquals("9", cell(vd, 5, "VAM_COD"));
 
 		page.get(0).set(doc.getColumnIndex("VAM_DSC"), "Unsaved");
 		vd.jumpToCell(0, 0);

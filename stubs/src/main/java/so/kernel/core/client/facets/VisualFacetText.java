@@ -9,10 +9,14 @@ import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 
 import so.kernel.core.Data;
+import so.kernel.core.DataField;
 import so.kernel.core.VisualFacet;
 import un.kernel.client.FormatDictionary;
 
-/** A text component; a numeric one stores an Integer or a BigDecimal as its format says, an empty one null. */
+/**
+ * A text component; a numeric one stores an Integer or a BigDecimal as its format says, an empty one null.
+ * A text longer than its format takes is not entered: the component shows the data's content again.
+ */
 public class VisualFacetText extends VisualFacet<JTextComponent> {
 
 	private final String format;
@@ -41,7 +45,12 @@ public class VisualFacetText extends VisualFacet<JTextComponent> {
 		if (text.isEmpty()) {
 			setData(null);
 		} else if (!numeric) {
-			setData(text);
+			int length = FormatDictionary.getInstance().getLength(format);
+			if (length >= 0 && text.length() > length) {
+				show(((DataField) data).getContent());
+			} else {
+				setData(text);
+			}
 		} else {
 			try {
 				setData(FormatDictionary.getInstance().isInteger(format) ? (Object) Integer.valueOf(text.trim()) : new BigDecimal(text.trim()));

@@ -4,7 +4,6 @@ import javax.swing.JCheckBox;
 
 import so.i18n.IntlObj;
 import so.kernel.core.DataSet;
-import so.kernel.core.VisualFacet;
 import so.kernel.core.client.facets.VisualFacetJCheckbox;
 import so.swing.KComboBox;
 import so.swing.KPopupBox;
@@ -97,7 +96,7 @@ public class VP_UNATIEXT extends VP_AWHTE {
 		addFacetNumeric(Fld_Rate, formData.de("EXT_RAT"), "NMU");
 		// The checkbox writes 1 to EXT_HOL when it is selected, matching the 1 choice in the grid
 		// column.
-		addVisualFacet((VisualFacet) new VisualFacetJCheckbox(formData.de("EXT_HOL"), 1, Fld_NonWorkingDay));
+		addVisualFacet(new VisualFacetJCheckbox(formData.de("EXT_HOL"), 1, Fld_NonWorkingDay));
 
 	}
 

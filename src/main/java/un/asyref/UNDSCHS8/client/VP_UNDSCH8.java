@@ -47,8 +47,7 @@ public class VP_UNDSCH8 extends VP_AWHTE implements C_UNDSCHS8 {
 	public void initFacets() {
 		super.initFacets();
 
-		// The cast goes through Object so that getDocument() can be narrowed to D_UNDSCHS8.
-		D_UNDSCHS8 doc = (D_UNDSCHS8) (Object) getDocument();
+		D_UNDSCHS8 doc = (D_UNDSCHS8) getDocument();
 		DataSet formData = doc.ds("Form");
 		// The keyword here uses format "UX50", while the grid column uses "UN50", so the two can
 		// accept different input.

@@ -45,8 +45,7 @@ public class VP_UNENTCTY extends VP_AWHTE {
 	public void initFacets() {
 		super.initFacets();
 
-		// The cast goes through Object so that getDocument() can be narrowed to D_UNENTCTY.
-		D_UNENTCTY doc = (D_UNENTCTY) (Object) getDocument();
+		D_UNENTCTY doc = (D_UNENTCTY) getDocument();
 		DataSet formData = doc.ds("Form");
 		// Historized facets fill each combo from a lookup model (UN_ENT_TAB, UN_CTY_TAB) and use
 		// the given element for the shown text.

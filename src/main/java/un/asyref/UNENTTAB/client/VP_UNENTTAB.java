@@ -46,8 +46,7 @@ public class VP_UNENTTAB extends VP_AWHTE {
 	public void initFacets() {
 		super.initFacets();
 
-		// The cast goes through Object so that getDocument() can be narrowed to D_UNENTTAB.
-		D_UNENTTAB doc = (D_UNENTTAB) (Object) getDocument();
+		D_UNENTTAB doc = (D_UNENTTAB) getDocument();
 		DataSet formData = doc.ds("Form");
 		// Format "UX10" for the code and "X50" for the description limit what each field takes.
 		addFacetText(Fld_EntCode, formData.de("ENT_COD"), "UX10");

@@ -5,7 +5,6 @@ import javax.swing.JCheckBox;
 import so.i18n.IntlObj;
 import so.kernel.core.DataSet;
 import so.kernel.core.KernelEventConstants;
-import so.kernel.core.VisualFacet;
 import so.kernel.core.client.facets.VisualFacetEditableCalendarChooser;
 import so.kernel.core.client.facets.VisualFacetJCheckbox;
 import so.kernel.core.client.facets.VisualFacetJComboBox;
@@ -121,10 +120,10 @@ public class VP_UNHOLTAB extends VP_AWHTE {
         facet = (VisualFacetEditableCalendarChooser)addFacetDate( Fdt_NonWorkDate, formData.de("HOLIDAY"), "Date" );
         
         // Facet per il campi checkbox "Apply all cuo?"
-        addVisualFacet((VisualFacet) new VisualFacetJCheckbox(formData.de("CUO_ALL"), 1, Fld_AllCuo));
+        addVisualFacet(new VisualFacetJCheckbox(formData.de("CUO_ALL"), 1, Fld_AllCuo));
         
         // Facet per il campi checkbox "Is holiday?"
-        addVisualFacet((VisualFacet) new VisualFacetJCheckbox(formData.de("HOL_FLA"), 1, Fld_HolFla));
+        addVisualFacet(new VisualFacetJCheckbox(formData.de("HOL_FLA"), 1, Fld_HolFla));
         
     }
     

@@ -24,7 +24,6 @@ import so.swing.KTable;
 import so.util.TableSorter;
 
 import un.adtcommons.client.visual.AWVisualTemplate;
-import un.asyref.core.D_AWHTE;
 import un.asyref.sharedUtils.AWTimeUtil;
 
 public class VP_AWFlatView extends VP_FlatView {
@@ -124,7 +123,7 @@ public class VP_AWFlatView extends VP_FlatView {
         if (value instanceof Date && ocolumn >= columnCount - 2) {
           DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
           // With human dates enabled, the ending date is shown one day earlier.
-          if (AWTimeUtil.isHumanDateEnable(((D_AWHTE) ((VD_AWHTE) get_VD_HTE()).getDocument()).getHTName()) && (ocolumn == columnCount - 1)) {
+          if (AWTimeUtil.isHumanDateEnable(((VD_AWHTE) get_VD_HTE()).getDocument().getHTName()) && (ocolumn == columnCount - 1)) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime((Date) value);
             // Example: a stored exclusive end of 10/03/2024 is shown as 09/03/2024, its inclusive

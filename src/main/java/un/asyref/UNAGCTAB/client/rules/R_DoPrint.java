@@ -48,7 +48,7 @@ public class R_DoPrint extends Rule {
 			// message as a refused access check.
 			VisualBinder vb = VisualBinderManager.startUserTransactionVisualBinder(shortcut, operation);
 			if (vb != null) {
-				DataSet new_doc = (DataSet) vb.getBinder().ds("PAR");
+				DataSet new_doc = vb.getBinder().ds("PAR");
 				
 				vb.getBinder().de("TLE").setString(lng("Reference database - Carrier's Agents Report")); 
 			

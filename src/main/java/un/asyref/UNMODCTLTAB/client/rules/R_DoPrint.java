@@ -42,7 +42,7 @@ public class R_DoPrint extends Rule {
       }
       // Operation 257 is picked from the valid operations. If it is absent, a null operation is
       // passed on.
-      operation = (Operation) ClientBinderInfo.getValidOperations(shortcutId).get(257);
+      operation = ClientBinderInfo.getValidOperations(shortcutId).get(257);
       shortcut = ClientBinderInfo.createBinderShortcut(shortcutId);
       vb = VisualBinderManager.startUserTransactionVisualBinder(shortcut, operation);
 

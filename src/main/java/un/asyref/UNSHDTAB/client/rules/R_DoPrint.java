@@ -35,14 +35,14 @@ public class R_DoPrint extends Rule {
     	  return;
     	  }
       // Operation 257 is taken from the map for the chosen report.
-      so.kernel.core.Operation operation = (so.kernel.core.Operation)so.kernel.core.ClientBinderInfo.getValidOperations (report_id).get (257);
+      so.kernel.core.Operation operation = so.kernel.core.ClientBinderInfo.getValidOperations (report_id).get (257);
 
       so.kernel.core.BinderShortcut shortcut = so.kernel.core.ClientBinderInfo.createBinderShortcut (report_id);
       // A null binder is reported as missing access rights as well.
       so.kernel.client.VisualBinder vb = so.kernel.client.VisualBinderManager.startUserTransactionVisualBinder (shortcut, operation);
       if(vb!=null)
       {
-      DataSet new_doc = (DataSet)vb.getBinder().ds("PAR");
+      DataSet new_doc = vb.getBinder().ds("PAR");
 
       // Title and three parameters are set before event 3024 is fired, so the report sees them
       // filled; PA2 and PA3 are cleared, not left over.

@@ -36,7 +36,7 @@ public class R_UpdateRenderer extends Rule {
 		HTE_VisualPage vp = (HTE_VisualPage) vd.getVisualFormAt(0).getVisualPageAt(0);
 		if (vp == null) return;
 		KTable table = (KTable) vp.createScrollPanel();
-		if (KTableTree.class.isInstance(table))
+		if (table instanceof KTableTree)
 			return;
 		DataField field = e.getDataField();
 		if (field == null) return;
@@ -57,7 +57,7 @@ public class R_UpdateRenderer extends Rule {
 		}
 		// With a sorter, the document row index is converted through getModelIndex before the
 		// update event is fired.
-		if (TableSorter.class.isInstance(table.getModel())) {
+		if (table.getModel() instanceof TableSorter) {
 			TableSorter sorter = (TableSorter) table.getModel();
 			sorter.fireTableCellUpdated(sorter.getModelIndex(rowIndex), columnIndex);
 		} else {

@@ -1,7 +1,6 @@
 package un.asyref.UNATITAB.client;
 
 import so.kernel.client.ClientDocument;
-import so.kernel.core.Rule;
 
 import un.asyref.UNATITAB.C_UNATITAB;
 import un.asyref.UNATITAB.D_UNATITAB;
@@ -21,8 +20,7 @@ public class DC_UNATITAB extends ClientDocument implements C_UNATITAB {
 		 */
 
 		//Print Transaction
-		Rule r = new R_DoPrint("Reference database - Transactions (IN)", 12, vd);
-		doc.addRule(r, 1034);
+		doc.addRule(new R_DoPrint("Reference database - Transactions (IN)", 12, vd), 1034);
 
 	}
 }

@@ -13,7 +13,6 @@ import so.swing.KTextField;
 
 import un.adtcommons.client.visual.AWVisualTemplate;
 import un.asyref.UNCMPTABView.C_UNCMPTABView;
-import un.asyref.UNCMPTABView.D_UNCMPTABView;
 
 /**
  * Client integration page for company readonly view.
@@ -118,8 +117,6 @@ public class VP_UNCMPTABView extends ElfVisualPage implements C_UNCMPTABView {
 	}
 
 	public void initFacets() {
-		D_UNCMPTABView cmp = (D_UNCMPTABView) getDocument();
-		VD_UNCMPTABView vd = (VD_UNCMPTABView) getVisualDocument();
 		addFacetText(Fld_Name, de("NAM"), "CmpNam");
 		addFacetText(Fld_Code, de("COD"), "CmpCod");
 		// Start and end dates come from the "DAT" sub data set, while every other field is read

@@ -71,8 +71,7 @@ public class VD_UNMKTTAB extends VD_AWHTE {
 	 * Supplies the form page that edits one row of this table.
 	 */
 	protected VP_AWHTE getVisualPage() {
-		VP_AWHTE page = new VP_UNMKTTAB(this);
-		return page;
+		return new VP_UNMKTTAB(this);
 	}
 
 	public String lng(String property) {

@@ -31,8 +31,7 @@ public class VD_UNPRGTAB extends VD_AWHTE {
 
 	@Override
 	protected VP_AWHTE getVisualPage() {
-		VP_UNPRGTAB vp=new VP_UNPRGTAB(this);
-		return vp;
+		return new VP_UNPRGTAB(this);
 	}
 
     @Override

@@ -69,14 +69,13 @@ public class VP_UNVEHBRA extends VP_AWHTE {
 	// convert string to hashCode
 	public String generateMakeCode(String aString, int offSet) {
 		String hashcode = "";
-		String toHash = aString;
 		String pattern = "%06d";
 		try {
 			MessageDigest md = MessageDigest.getInstance("MD5");
 			md.reset();
 			// getBytes() uses the platform default charset, so non-ASCII text can give different
 			// codes on different machines.
-			md.update(toHash.toUpperCase().getBytes());
+			md.update(aString.toUpperCase().getBytes());
 			// The signum 1 makes the digest a non-negative number, but intValue() keeps only its
 			// low 32 bits, which can be negative.
 			BigInteger bigint = new BigInteger(1, md.digest());

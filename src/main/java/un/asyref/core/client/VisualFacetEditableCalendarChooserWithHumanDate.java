@@ -25,17 +25,12 @@ public class VisualFacetEditableCalendarChooserWithHumanDate extends VisualFacet
 		
 		// Each date kind is rebuilt as a new object with the same millisecond value. A Calendar is
 		// turned into a Timestamp so the parent receives a Date subtype.
-		if(value instanceof java.sql.Timestamp) {
-			Calendar now = Calendar.getInstance();
-			now.setTimeInMillis(((java.sql.Timestamp) value).getTime());
-			value = new Timestamp(now.getTimeInMillis());
+		if(value instanceof Timestamp) {
+			value = new Timestamp(((Timestamp) value).getTime());
 		} else if(value instanceof Calendar) {
-			long result = ((Calendar) value).getTime().getTime();
-			value = new Timestamp(result);
+			value = new Timestamp(((Calendar) value).getTimeInMillis());
 		} else if(value instanceof Date) {
-			Calendar now = Calendar.getInstance();
-			now.setTimeInMillis(((Date) value).getTime());
-			value = new Date(now.getTimeInMillis());
+			value = new Date(((Date) value).getTime());
 		}
 		
 		super.updateComponent(value);
@@ -48,17 +43,12 @@ public class VisualFacetEditableCalendarChooserWithHumanDate extends VisualFacet
 
 		Object value = this.getValue();
 		
-		if(value instanceof java.sql.Timestamp) {
-			Calendar now = Calendar.getInstance();
-			now.setTimeInMillis(((java.sql.Timestamp) value).getTime());
-			value = new Timestamp(now.getTimeInMillis());
+		if(value instanceof Timestamp) {
+			value = new Timestamp(((Timestamp) value).getTime());
 		} else if(value instanceof Calendar) {
-			long result = ((Calendar) value).getTime().getTime();
-			value = new Timestamp(result);
+			value = new Timestamp(((Calendar) value).getTimeInMillis());
 		} else if(value instanceof Date) {
-			Calendar now = Calendar.getInstance();
-			now.setTimeInMillis(((Date) value).getTime());
-			value = new Date(now.getTimeInMillis());
+			value = new Date(((Date) value).getTime());
 		}
 		
 		try {

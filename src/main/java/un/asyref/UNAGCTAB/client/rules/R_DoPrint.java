@@ -21,7 +21,6 @@ public class R_DoPrint extends Rule {
 	
 	public void apply(final so.kernel.core.KernelEvent e) {
 		if (e.getData() instanceof D_UNAGCTAB) {
-			D_UNAGCTAB	doc = (D_UNAGCTAB)e.getData();
 		
 			// If no report shortcut is found, the id stays 0 and the access check below runs
 			// against id 0.

@@ -27,7 +27,6 @@ public class R_DoPrint extends Rule {
 		// Events whose data is not a D_UNATDTAB are ignored.
 		if (e.getData() instanceof D_UNATDTAB) {
 
-			D_UNATDTAB doc = (D_UNATDTAB) e.getData();
 
 			/*
 			 * Open the target reports using the visual binder : the simple way :

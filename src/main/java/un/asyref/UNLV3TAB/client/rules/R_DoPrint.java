@@ -27,9 +27,7 @@ public class R_DoPrint extends Rule {
 	 * message.
 	 */
 	public void apply(KernelEvent e) {
-		Object tmp = e.getData();
-		if (tmp instanceof D_UNLV3TAB) {
-			D_UNLV3TAB doc = (D_UNLV3TAB) tmp;
+		if (e.getData() instanceof D_UNLV3TAB) {
 			int refid = 0;
 			Enumeration en = ClientBinderInfo
 					.getAllShortcutIdsForClass("un.asyref.reports.D_RefTab_Report");

@@ -20,7 +20,6 @@ public class R_DoPrint extends Rule {
 
   public void apply(KernelEvent e) {
     if (e.getData() instanceof D_UNMODCTLTAB) {
-      D_UNMODCTLTAB doc = (D_UNMODCTLTAB) e.getData();
 
       BinderShortcut shortcut;
       Operation operation;

@@ -17,7 +17,6 @@ public class R_DoPrint extends Rule {
     if(e.getData() instanceof D_UNSHDTAB)
     {
     	int report_id = 0;
-      D_UNSHDTAB doc = (D_UNSHDTAB)e.getData();
       
       // When several report shortcuts exist, only the last one enumerated is used; with none,
       // report_id stays 0.

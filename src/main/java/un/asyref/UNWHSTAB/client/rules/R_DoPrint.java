@@ -22,7 +22,6 @@ public class R_DoPrint extends Rule {
   public void apply(KernelEvent e) {
     // Reacts only to events carrying a warehouse document; any other data is ignored.
     if (e.getData() instanceof D_UNWHSTAB) {
-      D_UNWHSTAB doc = (D_UNWHSTAB) e.getData();
       int shortcutId = 0;
       // Loops to the end, so when several shortcuts exist for the report class, the last one
       // enumerated is used; with none, shortcutId stays 0.

@@ -48,7 +48,7 @@ public class VP_Saf  extends VP_HTE_Ext implements C_UNSAFTAB {
 		    setSize(960, 300);
 		    setBackgroundImage(IconResourcer.getIcon("img/Bg_Book.jpg"), 3);
 		    setDefaultKTitleStripeColor(Color.WHITE, new Color(187, 1, 1, 255), true);
-		    setDefaultKTitleStripeFont(new Font("Arial", 1, 12));
+		    setDefaultKTitleStripeFont(new Font("Arial", Font.BOLD, 12));
 		    setDefaultKTitleStripeBorder((Border)AWVisualTemplate.borders.get(1));
 		    setDefaultPageBorder(underlineFieldBorder);
 		    setDefaultFocusedJTextFieldColor(new Color(0, 0, 51, 255), new Color(222, 222, 253, 255), true);
@@ -63,7 +63,7 @@ public class VP_Saf  extends VP_HTE_Ext implements C_UNSAFTAB {
 		    setDefaultFocusedErrorJTextFieldColor(new Color(0, 0, 51, 255), new Color(247, 210, 247, 255), true);
 		    setDefaultFocusedWarningJTextFieldBorder((Border)AWVisualTemplate.borders.get(4));
 		    setDefaultFocusedWarningJTextFieldColor(new Color(0, 0, 51, 255), new Color(247, 210, 247, 255), true);
-		    setDefaultJLabelFont(new Font("Arial", 1, 12));
+		    setDefaultJLabelFont(new Font("Arial", Font.BOLD, 12));
 		    setDefaultJLabelColor(new Color(0, 91, 57), Color.black, false);
 		    setDefaultJLabelBorder((Border)AWVisualTemplate.borders.get(0)); 
 	  }

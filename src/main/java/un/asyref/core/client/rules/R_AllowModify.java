@@ -2,6 +2,8 @@ package un.asyref.core.client.rules;
 
 import java.util.Calendar;
 
+import javax.swing.JOptionPane;
+
 import so.hte.D_HTE;
 import so.hte.RestrictedDataPage;
 import so.hte.TableRow;
@@ -77,7 +79,7 @@ public class R_AllowModify extends Rule {
 						lng("The system will redirect you to that row. Changes done to actual row will be discarded.")
 					};
 					if (!doc.isGuiLock()) {
-						KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), message, lng("Information"), 1);
+						KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), message, lng("Information"), JOptionPane.INFORMATION_MESSAGE);
 						vd.jumpToCell(i, 0);
 					}
 					return;
@@ -89,8 +91,7 @@ public class R_AllowModify extends Rule {
 			lng("The system will expire this record and create a new one with the same " + "information for your convenience.")
 		};
 		if (!doc.isGuiLock()) {
-			KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), message, lng("Information"),
-						1);
+			KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), message, lng("Information"), JOptionPane.INFORMATION_MESSAGE);
 		}
 		Calendar c;
 		boolean bool = AWHTEUtil.equalContent(row.getEndTime(), row.getOriginalEndTime());

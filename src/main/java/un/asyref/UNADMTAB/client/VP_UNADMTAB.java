@@ -36,11 +36,11 @@ public class VP_UNADMTAB extends VP_AWHTE {
 	
 	/** 
 	 *	Constructor 
-	 *	@param old Document to render
+	 *	@param vd descriptor of the table to render
 	 */
-	public VP_UNADMTAB(VD_AWHTE old) {
+	public VP_UNADMTAB(VD_AWHTE vd) {
 		// Fixed page size of 650 by 630, which fits the lowest row at y 600 with a height of 20.
-		super(650,630, old);
+		super(650,630, vd);
 		// The fields must already exist here, since building the localized controls places each of
 		// them on the page.
 		initVisualControlsI18n();

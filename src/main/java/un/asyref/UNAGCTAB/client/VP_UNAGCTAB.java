@@ -29,11 +29,11 @@ public class VP_UNAGCTAB extends VP_AWHTE {
 	private transient KPopupBox 	Fdt_EndingDate = new KPopupBox();
 	/**                                         
 	 *	Constructor     
-	 *	@param old Document to render
+	 *	@param vd descriptor of the table to render
 	 */  
-	public VP_UNAGCTAB(VD_AWHTE old) {
+	public VP_UNAGCTAB(VD_AWHTE vd) {
 		// A height of 280 fits the last row, which is at y 260 with a height of 20.
-		super(650,280, old);
+		super(650,280, vd);
 		initVisualControlsI18n();	
 	}
 

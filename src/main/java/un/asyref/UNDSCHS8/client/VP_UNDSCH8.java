@@ -18,7 +18,7 @@ import un.asyref.core.client.VP_AWHTE;
 public class VP_UNDSCH8 extends VP_AWHTE implements C_UNDSCHS8 {
 	private static final long serialVersionUID = 1L;
 	private transient KTextField Fld_KeyWord = new KTextField();
-	private transient KTextField Fld_Hs6Cod = new KTextField();
+	private transient KTextField Fld_Hs8Cod = new KTextField();
 	private transient KPopupBox Fdt_StartingDate = new KPopupBox();
 	private transient KPopupBox Fdt_EndingDate = new KPopupBox();
 	private transient KComboBox Fld_ssad_flg = new KComboBox();
@@ -39,7 +39,7 @@ public class VP_UNDSCH8 extends VP_AWHTE implements C_UNDSCHS8 {
 		add(30, 60, 200, 20, Fld_KeyWord, lng("Description"));
 		add(270, 60, 160, 20, Fdt_StartingDate, lng("Valid From (Included)"));
 		add(440, 60, 160, 20, Fdt_EndingDate, isHumanDateEnable() ? lng("Valid To (Included)") : lng("Valid To (Excluded)"));
-		add(30, 120, 200, 20, Fld_Hs6Cod, lng("HS Code"));
+		add(30, 120, 200, 20, Fld_Hs8Cod, lng("HS Code"));
 		add(270, 120, 160, 20, Fld_ssad_flg, lng("Is Simplified SSAD Enabled"));
 	}
 
@@ -58,9 +58,8 @@ public class VP_UNDSCH8 extends VP_AWHTE implements C_UNDSCHS8 {
 		VisualFacetJComboBox<KComboBox> cbx = new VisualFacetJComboBox<KComboBox>(formData.de("SSAD_FLG"), Fld_ssad_flg, new Object[] { 0, 1 }, new String[] { lng("No"), lng("Yes") });
 		addVisualFacet(cbx);
 		addFacetDate(Fdt_EndingDate, formData.de("VALID_TO"), "Date");
-		// HS8_COD is bound to the field named Fld_Hs6Cod; its format "UN11" is the same as the
-		// grid column's.
-		addFacetText(Fld_Hs6Cod, formData.de("HS8_COD"), "UN11");
+		// HS8_COD takes the format "UN11", the same as the grid column's.
+		addFacetText(Fld_Hs8Cod, formData.de("HS8_COD"), "UN11");
 	}
 
 	private static String lng(String property) {

@@ -76,12 +76,12 @@ public class VP_UNMODTAB extends VP_AWHTE {
         "CP1_COD [UN1] * 70; CP1_DSC 320;");
     // The leading null entry, shown as blank, lets MOD_FLW be left unset. The export and import
     // values match the table choice column.
-    VisualFacetJComboBox<KComboBox> facet4 = new VisualFacetJComboBox<KComboBox>(formData.de("MOD_FLW"), Fld_ModFlow, new Object[] {
+    VisualFacetJComboBox<KComboBox> cbxModFlow = new VisualFacetJComboBox<KComboBox>(formData.de("MOD_FLW"), Fld_ModFlow, new Object[] {
       null, "0", "1"
     }, new String[] {
       "", lng("Export"), lng("Import")
     });
-    addVisualFacet(facet4);
+    addVisualFacet(cbxModFlow);
 
     // The first value here is an empty string, not null like the flow combo. So an unset flag maps
     // to "" rather than null.

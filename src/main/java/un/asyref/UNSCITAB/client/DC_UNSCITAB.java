@@ -10,8 +10,8 @@ public class DC_UNSCITAB extends ClientDocument {
   /**
    * The rule is added with the print title, 120 and the id 1034 exactly as written here.
    */
-  void initRules(D_UNSCITAB ds, VD_UNSCITAB vd) {
-    ds.addRule(
+  void initRules(D_UNSCITAB doc, VD_UNSCITAB vd) {
+    doc.addRule(
         new R_DoPrint(
             "Reference database - Specific circumstance indicator", 
             120, 

@@ -24,41 +24,41 @@ public class R_DoPrint extends Rule {
 		
 			// If no report shortcut is found, the id stays 0 and the access check below runs
 			// against id 0.
-			int shortcutid=0;
+			int shortcutId=0;
 			java.util.Enumeration en= ClientBinderInfo.getAllShortcutIdsForClass("un.asyref.reports.D_RefTab_Report");
 			// Only the last id from the list is kept, so if the report class has several
 			// shortcuts, the last one is used.
 			while(en.hasMoreElements()){
-				 shortcutid = (java.lang.Integer)en.nextElement();
+				 shortcutId = (java.lang.Integer)en.nextElement();
 			} 
 			// A null list of operations means the user may not run this report, so the rule stops
 			// here.
-			if (ClientBinderInfo.getValidOperations(shortcutid) == null) {
+			if (ClientBinderInfo.getValidOperations(shortcutId) == null) {
 				KOptionPane.showMessageDialog(DesktopMain.sharedInstance(),lng("You do not have access rights"));
 				return;
 			}
 
 			// Picks operation 257 from the list of allowed operations.
-			Operation operation = ClientBinderInfo.getValidOperations(shortcutid).get(257); 
-			BinderShortcut shortcut = ClientBinderInfo.createBinderShortcut(shortcutid);
+			Operation operation = ClientBinderInfo.getValidOperations(shortcutId).get(257); 
+			BinderShortcut shortcut = ClientBinderInfo.createBinderShortcut(shortcutId);
 			
 
 			// Returns null when the transaction cannot be started, and that case gets the same
 			// message as a refused access check.
 			VisualBinder vb = VisualBinderManager.startUserTransactionVisualBinder(shortcut, operation);
 			if (vb != null) {
-				DataSet new_doc = vb.getBinder().ds("PAR");
+				DataSet par = vb.getBinder().ds("PAR");
 				
 				vb.getBinder().de("TLE").setString(lng("Reference database - Carrier's Agents Report")); 
 			
 			    // PA2 and PA3 are set to empty so that no values left from an earlier run are
 			    // kept.
-			    new_doc.de("PA1").setString(lng("Carrier's agents report")); 
-			    new_doc.de("PA2").setString(""); 
-			    new_doc.de("PA3").setString(""); 
+			    par.de("PA1").setString(lng("Carrier's agents report")); 
+			    par.de("PA2").setString(""); 
+			    par.de("PA3").setString(""); 
 			    // Event 3024 is sent once all parameters are set, so whatever handles it reads the
 			    // finished values.
-			    new_doc.fire(new KernelEvent(new_doc, 3024));
+			    par.fire(new KernelEvent(par, 3024));
 			    
 			} else  {
 				KOptionPane.showMessageDialog(DesktopMain.sharedInstance(),lng("You do not have access rights"));

@@ -57,14 +57,14 @@ public class R_DoPrint extends Rule {
 			if (vb != null) {
 				// The title and the first parameter are set before the event is fired, so the
 				// report opens with them filled; PA2 and PA3 are cleared to empty strings.
-				DataSet new_doc = vb.getBinder().ds("PAR");
+				DataSet par = vb.getBinder().ds("PAR");
 				vb.getBinder().de("TLE").setString(lng("Reference database - Country Report"));
-				new_doc.de("PA1").setString(lng("Country report"));
-				new_doc.de("PA2").setString("");
-				new_doc.de("PA3").setString("");
+				par.de("PA1").setString(lng("Country report"));
+				par.de("PA2").setString("");
+				par.de("PA3").setString("");
 				// Event 3024 is fired on the PAR data set only after all parameters have been
 				// written.
-				new_doc.fire(new KernelEvent(new_doc, 3024));
+				par.fire(new KernelEvent(par, 3024));
 	        }else{
 	        	KOptionPane.showMessageDialog(DesktopMain.sharedInstance(),lng("You do not have access rights"));
 	        }

@@ -28,35 +28,35 @@ public class R_DoPrint extends Rule {
 	 */
 	public void apply(KernelEvent e) {
 		if (e.getData() instanceof D_UNLV3TAB) {
-			int refid = 0;
+			int shortcutId = 0;
 			Enumeration en = ClientBinderInfo
 					.getAllShortcutIdsForClass("un.asyref.reports.D_RefTab_Report");
-			// Keeps the last shortcut id the enumeration yields; if it yields none, refid stays 0
+			// Keeps the last shortcut id the enumeration yields; if it yields none, shortcutId stays 0
 			// and the rights lookup below runs for id 0.
 			while (en.hasMoreElements()) {
-				refid = ((Integer) en.nextElement()).intValue();
+				shortcutId = ((Integer) en.nextElement()).intValue();
 			}
-			if (ClientBinderInfo.getValidOperations(refid) == null) {
+			if (ClientBinderInfo.getValidOperations(shortcutId) == null) {
 				KOptionPane
 						.showMessageDialog(DesktopMain.sharedInstance(), lng("You do not have access rights"));
 				return;
 			}
 			// Reached only after the null check above, so the lookup of operation 257 on the
 			// returned operations is made on a non-null result.
-			Operation operation = ClientBinderInfo.getValidOperations(refid).get(257);
-			BinderShortcut shortcut = ClientBinderInfo.createBinderShortcut(refid);
+			Operation operation = ClientBinderInfo.getValidOperations(shortcutId).get(257);
+			BinderShortcut shortcut = ClientBinderInfo.createBinderShortcut(shortcutId);
 			VisualBinder vb = VisualBinderManager.startUserTransactionVisualBinder(shortcut, operation);
 			// A null binder is reported with the same access-rights message as a missing operation
 			// list.
 			if (vb != null) {
-				DataSet new_doc = vb.getBinder().ds("PAR");
+				DataSet par = vb.getBinder().ds("PAR");
 				vb.getBinder().de("TLE").setString(lng("Reference Database") + " ");
-				new_doc.de("PA1").setString(lng("Report"));
-				new_doc.de("PA2").setString("");
-				new_doc.de("PA3").setString("");
+				par.de("PA1").setString(lng("Report"));
+				par.de("PA2").setString("");
+				par.de("PA3").setString("");
 				// The report parameters are written before event 3024 is fired, so they are in
 				// place when the event is handled.
-				new_doc.fire(new KernelEvent(new_doc, 3024));
+				par.fire(new KernelEvent(par, 3024));
 			} else {
 				KOptionPane.showMessageDialog(DesktopMain.sharedInstance(),
 					lng("You do not have access rights"));

@@ -47,15 +47,15 @@ public class R_DoPrint extends Rule {
 
       // A null binder is treated as missing access, with the same message as the check above.
       if (vb != null) {
-        DataSet new_doc = vb.getBinder().ds("PAR");
+        DataSet par = vb.getBinder().ds("PAR");
         // The title ends with a trailing space after the translated text.
         vb.getBinder().de("TLE").setString(lng("Reference database") + " ");
-        new_doc.de("PA1").setString(lng("Report"));
-        new_doc.de("PA2").setString("");
-        new_doc.de("PA3").setString("");
+        par.de("PA1").setString(lng("Report"));
+        par.de("PA2").setString("");
+        par.de("PA3").setString("");
         // Event 3024 is fired only after every PAR field has been set, so the report sees complete
         // parameters.
-        new_doc.fire(new KernelEvent(new_doc, 3024));
+        par.fire(new KernelEvent(par, 3024));
       } else {
         //Nessun diritto di accesso
         KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), lng("You do not have access rights"));

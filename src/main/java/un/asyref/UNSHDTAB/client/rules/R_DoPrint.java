@@ -16,40 +16,40 @@ public class R_DoPrint extends Rule {
     // Acts only on shed table documents; any other event data is ignored.
     if(e.getData() instanceof D_UNSHDTAB)
     {
-    	int report_id = 0;
+    	int shortcutId = 0;
       
       // When several report shortcuts exist, only the last one enumerated is used; with none,
-      // report_id stays 0.
+      // shortcutId stays 0.
       Enumeration en = so.kernel.core.ClientBinderInfo.getAllShortcutIdsForClass("un.asyref.reports.D_RefTab_Report");
       while (en.hasMoreElements())
       {
-      	report_id = ((Integer)en.nextElement()).intValue();
+      	shortcutId = ((Integer)en.nextElement()).intValue();
       }
       
       
       // A null operation map is shown as missing access rights and nothing opens.
-      if((so.kernel.core.ClientBinderInfo.getValidOperations(report_id))==null)
+      if((so.kernel.core.ClientBinderInfo.getValidOperations(shortcutId))==null)
     	  {
     	  so.swing.KOptionPane.showMessageDialog(so.kernel.client.DesktopMain.sharedInstance(), lng("You do not have access rights"));
     	  return;
     	  }
       // Operation 257 is taken from the map for the chosen report.
-      so.kernel.core.Operation operation = so.kernel.core.ClientBinderInfo.getValidOperations (report_id).get (257);
+      so.kernel.core.Operation operation = so.kernel.core.ClientBinderInfo.getValidOperations (shortcutId).get (257);
 
-      so.kernel.core.BinderShortcut shortcut = so.kernel.core.ClientBinderInfo.createBinderShortcut (report_id);
+      so.kernel.core.BinderShortcut shortcut = so.kernel.core.ClientBinderInfo.createBinderShortcut (shortcutId);
       // A null binder is reported as missing access rights as well.
       so.kernel.client.VisualBinder vb = so.kernel.client.VisualBinderManager.startUserTransactionVisualBinder (shortcut, operation);
       if(vb!=null)
       {
-      DataSet new_doc = vb.getBinder().ds("PAR");
+      DataSet par = vb.getBinder().ds("PAR");
 
       // Title and three parameters are set before event 3024 is fired, so the report sees them
       // filled; PA2 and PA3 are cleared, not left over.
       vb.getBinder().de("TLE").setString(lng("Reference Database "));
-      new_doc.de("PA1").setString(lng("Country report"));
-      new_doc.de("PA2").setString("");
-      new_doc.de("PA3").setString("");
-      new_doc.fire(new so.kernel.core.KernelEvent(new_doc, 3024));
+      par.de("PA1").setString(lng("Country report"));
+      par.de("PA2").setString("");
+      par.de("PA3").setString("");
+      par.fire(new so.kernel.core.KernelEvent(par, 3024));
     }
     else
     {

@@ -44,14 +44,14 @@ public class R_DoPrint extends Rule {
       VisualBinder vb = VisualBinderManager.startUserTransactionVisualBinder(shortcut, operation);
       // A null binder is also reported as missing access rights.
       if (vb != null) {
-        DataSet new_doc = vb.getBinder().ds("PAR");
+        DataSet par = vb.getBinder().ds("PAR");
         vb.getBinder().de("TLE").setString(lng("Reference Database "));
-        new_doc.de("PA1").setString(lng("Report"));
-        new_doc.de("PA2").setString("");
-        new_doc.de("PA3").setString("");
+        par.de("PA1").setString(lng("Report"));
+        par.de("PA2").setString("");
+        par.de("PA3").setString("");
         // Parameters PA1 to PA3 must be set before event 3024 fires, since that event is raised on
         // the filled PAR data set.
-        new_doc.fire(new KernelEvent(new_doc, 3024));
+        par.fire(new KernelEvent(par, 3024));
       } else {
         KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), lng("You do not have access rights"));
       }

@@ -72,8 +72,8 @@ public class R_AllowModify extends Rule {
 			// When another row with the same key is not terminated, the edit is discarded and the
 			// user is sent to that row instead.
 			if (rowId != i && isSameRow(row, page.get(i))) {
-				TableRow tmpRow = page.get(i);
-				if (AWHTEUtil.getRowStatus(tmpRow, false) != C_AWHTE.RowStatus.TERMINATED) {
+				TableRow sameKeyRow = page.get(i);
+				if (AWHTEUtil.getRowStatus(sameKeyRow, false) != C_AWHTE.RowStatus.TERMINATED) {
 					Object message = new Object[]{
 						lng("This table contains another record with the same key information."),
 						lng("The system will redirect you to that row. Changes done to actual row will be discarded.")
@@ -94,11 +94,11 @@ public class R_AllowModify extends Rule {
 			KOptionPane.showMessageDialog(DesktopMain.sharedInstance(), message, lng("Information"), JOptionPane.INFORMATION_MESSAGE);
 		}
 		Calendar c;
-		boolean bool = AWHTEUtil.equalContent(row.getEndTime(), row.getOriginalEndTime());
+		boolean endTimeUnchanged = AWHTEUtil.equalContent(row.getEndTime(), row.getOriginalEndTime());
 		// If the user changed the end date of an active row, the new row starts at that date.
 		// Otherwise it starts at midnight tomorrow by server time, and an active row is closed on
 		// that same date.
-		if (originalRowStatus.equals(C_AWHTE.RowStatus.ACTIVE) && row.getEndTime() != null && !bool) {
+		if (originalRowStatus.equals(C_AWHTE.RowStatus.ACTIVE) && row.getEndTime() != null && !endTimeUnchanged) {
 			newRow.setStartTime(row.getEndTime());
 		} else {
 			c = AWTimeUtil.getServerCalendar();

@@ -121,7 +121,7 @@ public class VP_UNADMTAB extends VP_AWHTE {
 	/**
 	 * Every label and tooltip is looked up in the "un.asyref" message bundle.
 	 */
-	private static String lng(final java.lang.String property) {
+	private static String lng(final String property) {
 		return so.i18n.IntlObj.createMessage("un.asyref", property);
 	} 	
 	

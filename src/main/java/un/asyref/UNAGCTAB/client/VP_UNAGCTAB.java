@@ -105,7 +105,7 @@ public class VP_UNAGCTAB extends VP_AWHTE {
 	}
 	
 	
-	private static String lng(final java.lang.String property) {
+	private static String lng(final String property) {
 		return so.i18n.IntlObj.createMessage("un.asyref", property);
 	} 	
 

@@ -19,7 +19,7 @@ import un.asyref.UNAGCTAB.D_UNAGCTAB;
  */
 public class R_DoPrint extends Rule {
 	
-	public void apply(final so.kernel.core.KernelEvent e) {
+	public void apply(final KernelEvent e) {
 		if (e.getData() instanceof D_UNAGCTAB) {
 		
 			// If no report shortcut is found, the id stays 0 and the access check below runs
@@ -29,7 +29,7 @@ public class R_DoPrint extends Rule {
 			// Only the last id from the list is kept, so if the report class has several
 			// shortcuts, the last one is used.
 			while(en.hasMoreElements()){
-				 shortcutId = (java.lang.Integer)en.nextElement();
+				 shortcutId = (Integer)en.nextElement();
 			} 
 			// A null list of operations means the user may not run this report, so the rule stops
 			// here.
@@ -66,7 +66,7 @@ public class R_DoPrint extends Rule {
 		}
 	}
 	
-	private static String lng(final java.lang.String property) {
+	private static String lng(final String property) {
 		return so.i18n.IntlObj.createMessage("un.asyref", property);
 	} 	
 }

@@ -82,7 +82,7 @@ public class VP_AWFlatView extends VP_FlatView {
 
   @Override
   protected TableCellRenderer createStandardCellRenderer() {
-    DefaultTableCellRenderer render = new DefaultTableCellRenderer() {
+    return new DefaultTableCellRenderer() {
 
       private static final long serialVersionUID = 20110225L;
 
@@ -138,8 +138,6 @@ public class VP_AWFlatView extends VP_FlatView {
         return comp;
       }
     };
-
-    return render;
   }
 
   @Override
